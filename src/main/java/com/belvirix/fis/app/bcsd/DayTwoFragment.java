@@ -1,0 +1,72 @@
+package com.belvirix.fis.app.bcsd;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.belvirix.fis.app.bcsd.ListAdapters.ProgamList;
+import com.belvirix.fis.app.bcsd.Models.DayOneModel;
+import com.belvirix.fis.app.bcsd.Models.ProgramModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class DayTwoFragment extends Fragment {
+
+    /**
+     * This list is replaced in onCreateView, so the empty list it starts with is never shown.
+     */
+    private List<ProgramModel> myDataset = new ArrayList<>();
+    public DayOneModel dboperation;
+
+    public DayTwoFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        final View rootView = inflater.inflate(R.layout.fragment_day_two, container, false);
+
+        dboperation = new DayOneModel();
+        // The day-two list is taken from DayOneModel as well, through dayTwolist.
+        myDataset = dboperation.dayTwolist();
+
+        ListView listView = (ListView) rootView.findViewById(R.id.listview);
+        ProgamList adapter = new ProgamList(getContext(), myDataset);
+        listView.setAdapter(adapter);
+
+        listView.setOnItemClickListener(
+                new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                        ProgramModel clickedFromItem = (ProgramModel) parent.getItemAtPosition(position);
+
+                        Intent event = new Intent(getContext(), EventDetailsActivity.class);
+
+                        Bundle args = new Bundle();
+                        args.putInt("id", clickedFromItem.getId());
+                        // Day 2 makes the details screen look the event up with eventTwo(), again
+                        // with a 1-based id.
+                        args.putInt("day", 2);
+                        event.putExtras(args);
+
+                        startActivity(event);
+
+                    }
+                }
+        );
+
+        return rootView;
+    }
+
+}
