@@ -1,0 +1,51 @@
+package com.belvirix.fis.app.bcsd;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The event screen's branches, each reached through an entry of the app's own programme. */
+@RunWith(RobolectricTestRunner.class)
+public class EventDetailsTest {
+
+    @Test
+    public void entryWithNoSpeakerClearsTheHeadingAndFillsNoSlot() {
+        EventDetailsActivity arrivals = Screens.event(DayOneFragment.class, 0);
+        assertEquals("Arrivals and Registrations", text(arrivals, R.id.textAccount));
+        assertEquals("", text(arrivals, R.id.textView8));
+        assertEquals("", text(arrivals, R.id.textName1));
+        assertEquals("", text(arrivals, R.id.textCredentials1));
+    }
+
+    @Test
+    public void emptyDescriptionClearsTheDetailsLabel() {
+        EventDetailsActivity remarks = Screens.event(DayOneFragment.class, 4);
+        assertEquals("", text(remarks, R.id.textDescription));
+        assertEquals("", text(remarks, R.id.textView9));
+        assertEquals("Dr Eve Gadzikwa", text(remarks, R.id.textName1));
+
+        EventDetailsActivity welcome = Screens.event(DayOneFragment.class, 2);
+        assertEquals("Details", text(welcome, R.id.textView9));
+    }
+
+    @Test
+    public void speakerPictureLoadsItsDrawableElseSpeakerImage() {
+        assertEquals(R.drawable.msipa, picture(Screens.event(DayOneFragment.class, 2)));
+        // Day one's entry 4 points to speaker 62, who has no picture name.
+        assertEquals(R.drawable.speaker_image, picture(Screens.event(DayOneFragment.class, 3)));
+    }
+
+    private static int picture(EventDetailsActivity event) {
+        return shadowOf(((ImageView) event.findViewById(R.id.imageView3)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static String text(EventDetailsActivity event, int id) {
+        return ((TextView) event.findViewById(id)).getText().toString();
+    }
+}
