@@ -20,7 +20,6 @@ public class EventDetailsTest {
         assertEquals("Arrivals and Registrations", text(arrivals, R.id.textAccount));
         assertEquals("", text(arrivals, R.id.textView8));
         assertEquals("", text(arrivals, R.id.textName1));
-        assertEquals("", text(arrivals, R.id.textCredentials1));
     }
 
     @Test

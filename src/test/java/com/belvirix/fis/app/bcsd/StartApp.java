@@ -1,9 +1,6 @@
 package com.belvirix.fis.app.bcsd;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.support.design.widget.NavigationView;
 import android.view.Menu;
 import android.view.View;
@@ -12,9 +9,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app on Robolectric, its host here, from the launcher activity that the manifest
@@ -25,15 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 public class StartApp {
 
     @Test
-    public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(context.getPackageName());
-        ResolveInfo info = context.getPackageManager().resolveActivity(launcher, 0);
-        System.out.println("Launcher: " + info.activityInfo.name);
-
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
+    public void start() {
+        Activity activity = Screens.launch();
+        System.out.println("Launcher: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
 
         Menu drawer = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
