@@ -1,12 +1,12 @@
 package com.belvirix.fis.app.bcsd;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.belvirix.fis.app.bcsd.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,9 +42,5 @@ public class EventDetailsTest {
 
     private static int picture(EventDetailsActivity event) {
         return shadowOf(((ImageView) event.findViewById(R.id.imageView3)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static String text(EventDetailsActivity event, int id) {
-        return ((TextView) event.findViewById(id)).getText().toString();
     }
 }

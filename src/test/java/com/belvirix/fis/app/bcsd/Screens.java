@@ -8,7 +8,9 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -96,5 +98,13 @@ final class Screens {
     /** Opens a day's entry from the launcher: drawer, programme, the day's tab, the row. */
     static EventDetailsActivity event(Class<? extends Fragment> day, int position) {
         return tap(dayList(pick(launch(), R.id.nav_program), day), position);
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

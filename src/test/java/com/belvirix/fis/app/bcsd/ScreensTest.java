@@ -1,14 +1,13 @@
 package com.belvirix.fis.app.bcsd;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.belvirix.fis.app.bcsd.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -81,13 +80,5 @@ public class ScreensTest {
             assertTrue(members[i], text(about, titles[i]).length() > 0);
         }
         assertEquals("Chief Executive Officer, Zimplats Ltd", text(about, R.id.textView22));
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
