@@ -67,24 +67,27 @@ public class EventDetailsActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
-        // When the intent has no extras the id stays 0, which becomes index -1 in the lookup
-        // below.
+        // When the intent has no extras the id and the day stay 0, and no event is looked up.
         int id = 0;
         if(extras !=null)
         {
             id = extras.getInt("id");
         }
-        // This read comes after the null check, so it runs even when extras is null.
-        int day = extras.getInt("day");
+        int day = extras != null ? extras.getInt("day") : 0;
 
-        // For any day other than 1 or 2, myDataset is left unset and the loop below cannot read
-        // its speakers.
+        // For any day other than 1 or 2, myDataset is left unset: there is no event to show, so
+        // the screen closes.
         if(day == 1) {
             myDataset = dboperation.event(id-1);
         }
 
         else if(day == 2) {
             myDataset = dboperation.eventTwo(id-1);
+        }
+
+        if(myDataset == null) {
+            finish();
+            return;
         }
 
         time = (TextView)findViewById(R.id.textStatus1);

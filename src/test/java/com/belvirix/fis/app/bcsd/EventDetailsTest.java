@@ -1,13 +1,16 @@
 package com.belvirix.fis.app.bcsd;
 
+import android.content.Intent;
 import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.belvirix.fis.app.bcsd.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The event screen's branches, each reached through an entry of the app's own programme. */
@@ -38,6 +41,12 @@ public class EventDetailsTest {
         assertEquals(R.drawable.msipa, picture(Screens.event(DayOneFragment.class, 2)));
         // Day one's entry 4 points to speaker 62, who has no picture name.
         assertEquals(R.drawable.speaker_image, picture(Screens.event(DayOneFragment.class, 3)));
+    }
+
+    @Test
+    public void intentWithNoExtrasClosesTheScreen() {
+        Intent bare = new Intent(RuntimeEnvironment.getApplication(), EventDetailsActivity.class);
+        assertTrue(Screens.start(bare).isFinishing());
     }
 
     private static int picture(EventDetailsActivity event) {
