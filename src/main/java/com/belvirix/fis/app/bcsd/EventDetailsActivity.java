@@ -69,11 +69,12 @@ public class EventDetailsActivity extends AppCompatActivity {
         Bundle extras = intent.getExtras();
         // When the intent has no extras the id and the day stay 0, and no event is looked up.
         int id = 0;
+        int day = 0;
         if(extras !=null)
         {
             id = extras.getInt("id");
+            day = extras.getInt("day");
         }
-        int day = extras != null ? extras.getInt("day") : 0;
 
         // For any day other than 1 or 2, myDataset is left unset: there is no event to show, so
         // the screen closes.

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The event screen's branches, each reached through an entry of the app's own programme. */
+/** The event screen's branches, reached through entries of the app's own programme or a bare intent. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailsTest {
 
