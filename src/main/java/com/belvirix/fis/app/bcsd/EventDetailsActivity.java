@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class EventDetailsActivity extends AppCompatActivity {
 
-    private ProgramModel myDataset;
+    private ProgramModel event;
 
     private List<SpeakerModel> speakers_list;
     private List<SpeakerModel> speakers;
@@ -76,17 +76,17 @@ public class EventDetailsActivity extends AppCompatActivity {
             day = extras.getInt("day");
         }
 
-        // For any day other than 1 or 2, myDataset is left unset: there is no event to show, so
+        // For any day other than 1 or 2, event is left unset: there is no event to show, so
         // the screen closes.
         if(day == 1) {
-            myDataset = dboperation.event(id-1);
+            event = dboperation.event(id-1);
         }
 
         else if(day == 2) {
-            myDataset = dboperation.eventTwo(id-1);
+            event = dboperation.eventTwo(id-1);
         }
 
-        if(myDataset == null) {
+        if(event == null) {
             finish();
             return;
         }
@@ -103,7 +103,7 @@ public class EventDetailsActivity extends AppCompatActivity {
 
         int i=0;
 
-        for (int s: myDataset.getSpeaker()) {
+        for (int s: event.getSpeaker()) {
             speaker = speakers.get(s);
             speakers_list.add(speaker);
             // A speaker with id 0 clears the heading and fills no slot, and it does not advance
@@ -115,7 +115,7 @@ public class EventDetailsActivity extends AppCompatActivity {
             else {
                 // The heading is plural whenever the event's array has more than one entry,
                 // whether or not some of those entries have id 0.
-                if(myDataset.getSpeaker().length > 1) {
+                if(event.getSpeaker().length > 1) {
                     speaker_title.setText("FACILITATORS");
                 }
 
@@ -141,15 +141,15 @@ public class EventDetailsActivity extends AppCompatActivity {
             }
         }
 
-        time.setText("Time: "+myDataset.getTime());
-        description.setText(myDataset.getDescription());
+        time.setText("Time: "+event.getTime());
+        description.setText(event.getDescription());
 
         // An empty description also clears the details text view.
-        if(myDataset.getDescription().equals("")) {
+        if(event.getDescription().equals("")) {
             details.setText("");
         }
 
-        title_top.setText(myDataset.getTitle());
+        title_top.setText(event.getTitle());
     }
 
     public void setOne(SpeakerModel speakerModel){
